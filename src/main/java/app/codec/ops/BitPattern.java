@@ -1,0 +1,26 @@
+package app.codec.ops;
+
+import lib.barcode.core.common.BitWriter;
+
+final class BitPattern extends Op {
+    private final short value;
+    private final short bitCount;
+
+    BitPattern(Op previous, int value, int bitCount) {
+        super(previous);
+        this.value = (short)value;
+        this.bitCount = (short)bitCount;
+    }
+
+    @Override
+    void emit(BitWriter writer, byte[] data) {
+        writer.appendBits(this.value, this.bitCount);
+    }
+
+    @Override
+    public String toString() {
+        int bits = this.value & (1 << this.bitCount) - 1 | 1 << this.bitCount;
+        // the leading 1 keeps leading zeros in the binary text; substring(1) drops it again
+        return "<" + Integer.toBinaryString(1 << this.bitCount | bits).substring(1) + ">";
+    }
+}

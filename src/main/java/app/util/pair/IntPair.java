@@ -1,0 +1,39 @@
+package app.util.pair;
+
+public class IntPair {
+    private final int first;
+    private final int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public final int getFirst() {
+        return this.first;
+    }
+
+    public final int getSecond() {
+        return this.second;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof IntPair)) {
+            return false;
+        } else {
+            IntPair pair = (IntPair)other;
+            return this.first == pair.first && this.second == pair.second;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.first ^ this.second;
+    }
+
+    @Override
+    public final String toString() {
+        return this.first + "(" + this.second + ")";
+    }
+}
