@@ -1,0 +1,5 @@
+package app.util.pair;
+
+public interface Anchor {
+    Object getValue();
+}
