@@ -156,6 +156,11 @@ public class GWDPApp_Lones extends WDProjet
 		return "app_lones";
 	}
 
+	public String getNomPremiereFenetre()
+	{
+		return "FEN_Présentation";
+	}
+
 	public String getNomAPK()
 	{
 		return "App-Lones";
