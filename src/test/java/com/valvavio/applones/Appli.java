@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.valvavio.applones.wdgen.GWDPApp_Lones;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -41,6 +43,18 @@ public final class Appli
 		} catch (ClassNotFoundException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** Adds a record to a data file, as the app's code does, and gives its id. */
+	public static long ajouter(String fichier, Object... rubriquesEtValeurs)
+	{
+		WDFichierHF buffer = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		WDAPIHF.hRaz(buffer);
+		for (int i = 0; i < rubriquesEtValeurs.length; i += 2) {
+			buffer.getRubriqueSansCasseNiAccent((String) rubriquesEtValeurs[i]).setValeur(rubriquesEtValeurs[i + 1]);
+		}
+		WDAPIHF.hAjoute(buffer);
+		return buffer.getRubriqueSansCasseNiAccent("ID" + fichier).getLong();
 	}
 
 	/** The options menu as the activity builds it. */
