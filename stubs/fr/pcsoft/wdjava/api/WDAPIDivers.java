@@ -22,11 +22,6 @@ public final class WDAPIDivers
 		sablier = actif != 0;
 	}
 
-	public static boolean isSablier()
-	{
-		return sablier;
-	}
-
 	public static WDObjet champExiste(String nom)
 	{
 		return new WDBooleen(WDContexte.getFenetreCourante().getChamp(nom) != null);

@@ -8,7 +8,6 @@ import java.util.Deque;
 public abstract class WDCollProcAndroid
 {
 	private static final Deque<String> enCours = new ArrayDeque<>();
-	private boolean declaree;
 
 	public abstract WDProjet getProjet();
 
@@ -18,19 +17,12 @@ public abstract class WDCollProcAndroid
 
 	public void initDeclarationCollection()
 	{
-		declaree = true;
 		enCours.push(getNomCollection());
 	}
 
 	public void initTerminaisonCollection()
 	{
-		declaree = false;
 		enCours.push(getNomCollection());
-	}
-
-	public boolean isDeclaree()
-	{
-		return declaree;
 	}
 
 	protected static void finDeclarationCollection()

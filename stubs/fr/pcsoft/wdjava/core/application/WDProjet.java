@@ -102,11 +102,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 		globales.put(cle(nom), valeur);
 	}
 
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return globales.get(cle(nom));
-	}
-
 	/** Maps a source path, its "?..." suffix and "@dpi1x" left out, to its drawable. */
 	public void ajouterFichierAssocie(String chemin, int drawable, String option)
 	{

@@ -79,6 +79,25 @@ public class GWDFFEN_Utilisateur_Connexion extends WDFenetre
 	{
 	}
 
+	/* Indique si l'e-mail et le mot de passe sont saisis ; sinon un message les demande */
+	public boolean fWD_saisieComplete()
+	{
+		initExecProcLocale("SaisieComplete");
+		try
+		{
+			if (GWDCPCOL_General.fWD_differentVide(mWD_SAI_Email).getBoolean() && GWDCPCOL_General.fWD_differentVide(mWD_SAI_MotDePasse).getBoolean())
+			{
+				return true;
+			}
+			WDAPIDialogue.erreur("Veuillez saisir votre e-mail et votre mot de passe.");
+			return false;
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
 	class GWDSAI_Email extends WDChampSaisie
 	{
 		public void initialiserObjet()
@@ -134,9 +153,8 @@ public class GWDFFEN_Utilisateur_Connexion extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			if (!GWDCPCOL_General.fWD_differentVide(mWD_SAI_Email).getBoolean() || !GWDCPCOL_General.fWD_differentVide(mWD_SAI_MotDePasse).getBoolean())
+			if (!fWD_saisieComplete())
 			{
-				WDAPIDialogue.erreur("Veuillez saisir votre e-mail et votre mot de passe.");
 				return;
 			}
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("utilisateur"),WDAPIHF.getRubriqueSansCasseNiAccent("email"),mWD_SAI_Email,0L);
@@ -176,9 +194,8 @@ public class GWDFFEN_Utilisateur_Connexion extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			if (!GWDCPCOL_General.fWD_differentVide(mWD_SAI_Email).getBoolean() || !GWDCPCOL_General.fWD_differentVide(mWD_SAI_MotDePasse).getBoolean())
+			if (!fWD_saisieComplete())
 			{
-				WDAPIDialogue.erreur("Veuillez saisir votre e-mail et votre mot de passe.");
 				return;
 			}
 			if (WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_addprofile"),new WDEntier4(0), new WDObjet[] {mWD_SAI_Email, mWD_SAI_MotDePasse}).opEgal(false))

@@ -135,11 +135,6 @@ public abstract class WDFenetre extends WDChamp
 		}
 	}
 
-	public boolean isOuverte()
-	{
-		return ouverte;
-	}
-
 	/** Kept until the window's activity opens it. */
 	public void preparerOuverture(WDFenetre parent, WDObjet[] parametres)
 	{
@@ -200,9 +195,12 @@ public abstract class WDFenetre extends WDChamp
 			if (actionBar == null || actionBar.getTypeBoutonGauche() != 3 || slidingMenu == null) {
 				return false;
 			}
-			WDFenetreInterne menu = WDFenetreInterne.creer(slidingMenu.getFenetreInterne());
-			menu.ouvrir(activite);
-			((LinearLayout) vue).addView(menu.getVue(activite), 0);
+			if (!slidingMenu.isOuvert()) {
+				WDFenetreInterne menu = WDFenetreInterne.creer(slidingMenu.getFenetreInterne());
+				menu.ouvrir(activite);
+				((LinearLayout) vue).addView(menu.getVue(activite), 0);
+				slidingMenu.setOuvert();
+			}
 			return true;
 		}
 		if (menuPrincipal == null || id < 1 || id > menuPrincipal.getOptions().size()) {

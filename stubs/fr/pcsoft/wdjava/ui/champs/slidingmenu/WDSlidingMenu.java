@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class WDSlidingMenu extends WDChamp
 {
 	private String fenetreInterne;
+	private boolean ouvert;
 
 	public void setParamSlidingMenu(int mode, boolean a, int b) {}
 
@@ -18,5 +19,16 @@ public class WDSlidingMenu extends WDChamp
 	public String getFenetreInterne()
 	{
 		return fenetreInterne;
+	}
+
+	/** Whether the menu is shown; it is shown once per opening of its window. */
+	public boolean isOuvert()
+	{
+		return ouvert;
+	}
+
+	public void setOuvert()
+	{
+		ouvert = true;
 	}
 }
