@@ -89,6 +89,12 @@ public final class Appli
 		return (V) vue;
 	}
 
+	/** The text a control's view shows. */
+	public static String texte(Activity activite, String nom)
+	{
+		return ((TextView) vue(activite, nom)).getText().toString();
+	}
+
 	/** Taps a control's view. */
 	public static void toucher(Activity activite, String nom)
 	{

@@ -36,7 +36,12 @@ public abstract class WDProjet implements IWDEnsembleElement
 	/** A name without case or accents, as every lookup by name compares them. */
 	public static String cle(String nom)
 	{
-		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
+		return sansAccent(nom).toLowerCase(Locale.ROOT);
+	}
+
+	public static String sansAccent(String nom)
+	{
+		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
 	}
 
 	public abstract String getNomAnalyse();

@@ -5,6 +5,7 @@ import static com.valvavio.applones.Appli.demarrer;
 import static com.valvavio.applones.Appli.menu;
 import static com.valvavio.applones.Appli.option;
 import static com.valvavio.applones.Appli.suivre;
+import static com.valvavio.applones.Appli.texte;
 import static com.valvavio.applones.Appli.vue;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
@@ -48,11 +48,6 @@ public class DonneesTest
 	private static String page(Activity fenetre)
 	{
 		return shadowOf((WebView) vue(fenetre, "HTM_Mapbox")).getLastLoadDataWithBaseURL().data;
-	}
-
-	private static String texte(Activity fenetre, String nom)
-	{
-		return ((TextView) vue(fenetre, nom)).getText().toString();
 	}
 
 	private static boolean existe(long idArbre)

@@ -3,6 +3,7 @@ package com.valvavio.applones.wdgen;
 import static com.valvavio.applones.Appli.demarrer;
 import static com.valvavio.applones.Appli.option;
 import static com.valvavio.applones.Appli.suivre;
+import static com.valvavio.applones.Appli.texte;
 import static com.valvavio.applones.Appli.toucher;
 import static com.valvavio.applones.Appli.vue;
 import static org.junit.Assert.assertEquals;
@@ -14,7 +15,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -111,7 +111,7 @@ public class UtilisateurTest
 		WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("REQ_AddProfile"), null, new WDObjet[] { new WDChaineU("a@lones.be"), new WDChaineU("secret") });
 		connecter("a@lones.be", "secret");
 		Activity souvenirs = menuGlissant("Souvenirs");
-		assertEquals("Vous avez ajouté 0 souvenirs.", ((TextView) vue(souvenirs, "LIB_Utilisateur")).getText().toString());
+		assertEquals("Vous avez ajouté 0 souvenirs.", texte(souvenirs, "LIB_Utilisateur"));
 
 		option(souvenirs, "Ajouter");
 		Activity details = suivre(souvenirs);
@@ -122,8 +122,8 @@ public class UtilisateurTest
 		saisir(details, "SAI_Lieu", "Ardennes");
 		toucher(details, "BTN_Enregistrer");
 		assertTrue(details.isFinishing());
-		assertEquals("Il y a actuellement 1 souvenirs.", ((TextView) vue(souvenirs, "LIB_Total")).getText().toString());
-		assertEquals("Vous avez ajouté 1 souvenirs.", ((TextView) vue(souvenirs, "LIB_Utilisateur")).getText().toString());
+		assertEquals("Il y a actuellement 1 souvenirs.", texte(souvenirs, "LIB_Total"));
+		assertEquals("Vous avez ajouté 1 souvenirs.", texte(souvenirs, "LIB_Utilisateur"));
 
 		option(souvenirs, "Ajouter");
 		details = suivre(souvenirs);
@@ -155,7 +155,7 @@ public class UtilisateurTest
 		assertEquals(1, liste.getChildCount());
 		liste.getChildAt(0).performClick();
 		Activity fiche = suivre(arbres);
-		assertEquals("chêne", ((TextView) vue(fiche, "LIB_Texte")).getText().toString());
+		assertEquals("chêne", texte(fiche, "LIB_Texte"));
 		assertEquals(View.VISIBLE, vue(fiche, "BTN_Supprimer").getVisibility());
 	}
 }

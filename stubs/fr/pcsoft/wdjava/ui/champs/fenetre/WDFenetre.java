@@ -192,7 +192,7 @@ public abstract class WDFenetre extends WDChamp
 	public boolean selectionMenu(int id)
 	{
 		if (id == android.R.id.home) {
-			if (actionBar == null || actionBar.getTypeBoutonGauche() != 3 || slidingMenu == null) {
+			if (!isAvecSlidingMenu()) {
 				return false;
 			}
 			if (!slidingMenu.isOuvert()) {

@@ -6,14 +6,13 @@ import android.app.Activity;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import java.text.Normalizer;
 
 public abstract class WDFenetreInterne extends WDFenetre
 {
 	/** FI_Sliding resolves to the class GWDFIFI_Sliding of the project's package. */
 	public static WDFenetreInterne creer(String nom)
 	{
-		String classe = "GWDFI" + Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "");
+		String classe = "GWDFI" + WDProjet.sansAccent(nom);
 		try {
 			return (WDFenetreInterne) Class.forName(WDProjet.ms_instance.getClass().getPackage().getName() + "." + classe)
 				.getDeclaredConstructor().newInstance();
