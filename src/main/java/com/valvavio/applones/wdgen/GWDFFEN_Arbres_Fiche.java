@@ -429,9 +429,13 @@ public void activerEcoute()
 			// Only an answer equal to 1 deletes; any other answer falls through to closing.
 			if(WDAPIDialogue.ouiNon("Voulez-vous vraiment supprimer cet arbre ?").opEgal(1))
 			{
-				// Deletes the record currently loaded in arbre, which is the one read in init
-				// unless another read on arbre has run since.
-				WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("arbre"),0L);
+				// Reads the sheet's tree again, as HTM_Mapbox does: a window opened since init,
+				// such as FEN_Arbres, may have moved the arbre buffer to another record.
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("arbre"),WDAPIHF.getRubriqueSansCasseNiAccent("idarbre"),vWD_ida,524288L);
+				if(WDAPIHF.hTrouve().getBoolean())
+				{
+					WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("arbre"),0L);
+				}
 			}
 			// The window closes whether or not the deletion was confirmed.
 			WDAPIFenetre.ferme();

@@ -6,6 +6,7 @@ import static com.valvavio.applones.Appli.menu;
 import static com.valvavio.applones.Appli.option;
 import static com.valvavio.applones.Appli.suivre;
 import static com.valvavio.applones.Appli.texte;
+import static com.valvavio.applones.Appli.toucher;
 import static com.valvavio.applones.Appli.vue;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -34,7 +35,10 @@ import java.util.Date;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class DonneesTest
@@ -162,6 +166,20 @@ public class DonneesTest
 		vue(proprietaire, "BTN_Supprimer").performClick();
 		assertTrue(proprietaire.isFinishing());
 		assertFalse(existe(id));
+
+		// The forest, opened from the sheet's sliding menu, reads every tree; back on the sheet,
+		// Supprimer deletes the sheet's tree and no other.
+		id = ajouter("Arbre", "Latitude", 45.76, "Longitude", 4.83, "Texte", "tilleul", "IDUtilisateur", 7);
+		long hetre = ajouter("Arbre", "Latitude", 50.5, "Longitude", 4.0, "Texte", "hêtre", "IDUtilisateur", 3);
+		WDAPIFenetre.ouvreFille(fiche, new WDObjet[] { new WDEntier8(id) });
+		ActivityController<?> feuille = Robolectric.buildActivity(GWDFFEN_Arbres_Fiche.WDActiviteFenetre.class, shadowOf(presentation).getNextStartedActivity()).setup();
+		feuille.get().onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+		toucher(feuille.get(), "BTN_Arbres");
+		suivre(feuille.get()).onBackPressed();
+		feuille.pause().resume();
+		vue(feuille.get(), "BTN_Supprimer").performClick();
+		assertFalse(existe(id));
+		assertTrue(existe(hetre));
 		WDAPIDialogue.reponseOuiNon = WDAPIDialogue.NON;
 	}
 
