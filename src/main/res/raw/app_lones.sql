@@ -30,7 +30,7 @@ CREATE TABLE IF NOT EXISTS Utilisateur (
     Ville TEXT,
     Pays TEXT,
     GSM TEXT,
-    Email TEXT,
+    Email TEXT UNIQUE,
     Site TEXT,
     Photo BLOB,
     DerniereAnnee INTEGER,

@@ -78,6 +78,11 @@ public class UtilisateurTest
 		saisir(connexion, "SAI_MotDePasse", "secret");
 		toucher(connexion, "BTN_CreerProfil");
 		assertEquals(1, nombre("utilisateur"));
+		// A second profile with the same e-mail could never log in: it is refused.
+		saisir(connexion, "SAI_MotDePasse", "autre");
+		toucher(connexion, "BTN_CreerProfil");
+		assertEquals("Le profil n'a pas pu être créé.", message());
+		assertEquals(1, nombre("utilisateur"));
 
 		connexion = connecter("a@lones.be", "faux");
 		assertEquals("E-mail ou mot de passe incorrect.", message());
