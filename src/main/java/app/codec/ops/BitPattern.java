@@ -1,6 +1,6 @@
 package app.codec.ops;
 
-import lib.barcode.core.common.BitWriter;
+import com.google.zxing.common.BitArray;
 
 final class BitPattern extends Op {
     private final short value;
@@ -13,8 +13,8 @@ final class BitPattern extends Op {
     }
 
     @Override
-    void emit(BitWriter writer, byte[] data) {
-        writer.appendBits(this.value, this.bitCount);
+    void emit(BitArray bits, byte[] data) {
+        bits.appendBits(this.value, this.bitCount);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.codec.ops;
 
-import lib.barcode.core.common.BitWriter;
+import com.google.zxing.common.BitArray;
 
 abstract class Op {
     private final Op previous;
@@ -9,5 +9,5 @@ abstract class Op {
         this.previous = previous;
     }
 
-    abstract void emit(BitWriter writer, byte[] data);
+    abstract void emit(BitArray bits, byte[] data);
 }
