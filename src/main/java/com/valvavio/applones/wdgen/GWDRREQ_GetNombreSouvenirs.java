@@ -24,12 +24,12 @@ public class GWDRREQ_GetNombreSouvenirs extends WDDescRequeteWDR
 
 	public Requete initArbre() throws WDInvalidSQLException
 	{
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select select9;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression10;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From from11;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fichier12;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete requete13;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit limit14;
+		Select select9;
+		Expression expression10;
+		From from11;
+		Fichier fichier12;
+		Requete requete13;
+		Limit limit14;
 
 		// Clause SELECT
 		select9 = new Select();

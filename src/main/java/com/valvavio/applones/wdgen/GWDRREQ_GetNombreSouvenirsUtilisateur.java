@@ -24,16 +24,16 @@ public class GWDRREQ_GetNombreSouvenirsUtilisateur extends WDDescRequeteWDR
 
 	public Requete initArbre() throws WDInvalidSQLException
 	{
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select select7;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression8;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From from9;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fichier10;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete requete11;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where where12;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression13;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique14;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre15;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit limit16;
+		Select select7;
+		Expression expression8;
+		From from9;
+		Fichier fichier10;
+		Requete requete11;
+		Where where12;
+		Expression expression13;
+		Rubrique rubrique14;
+		Parametre parametre15;
+		Limit limit16;
 
 		// Clause SELECT
 		select7 = new Select();

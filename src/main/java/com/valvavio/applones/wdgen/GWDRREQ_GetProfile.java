@@ -27,30 +27,30 @@ public class GWDRREQ_GetProfile extends WDDescRequeteWDR
 	 */
 	public Requete initArbre() throws WDInvalidSQLException
 	{
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Select select43;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique44;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique46;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique48;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique50;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique52;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique54;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique56;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique58;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique60;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique62;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique64;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique66;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique68;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique70;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique71;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.From from72;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fichier73;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete requete74;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where where75;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression76;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique77;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre78;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Limit limit79;
+		Select select43;
+		Rubrique rubrique44;
+		Rubrique rubrique46;
+		Rubrique rubrique48;
+		Rubrique rubrique50;
+		Rubrique rubrique52;
+		Rubrique rubrique54;
+		Rubrique rubrique56;
+		Rubrique rubrique58;
+		Rubrique rubrique60;
+		Rubrique rubrique62;
+		Rubrique rubrique64;
+		Rubrique rubrique66;
+		Rubrique rubrique68;
+		Rubrique rubrique70;
+		Rubrique rubrique71;
+		From from72;
+		Fichier fichier73;
+		Requete requete74;
+		Where where75;
+		Expression expression76;
+		Rubrique rubrique77;
+		Parametre parametre78;
+		Limit limit79;
 
 		// Clause SELECT
 		select43 = new Select();

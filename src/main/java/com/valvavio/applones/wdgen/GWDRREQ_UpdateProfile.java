@@ -24,27 +24,27 @@ public class GWDRREQ_UpdateProfile extends WDDescRequeteWDR
 
 	public Requete initArbre() throws WDInvalidSQLException
 	{
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Requete requete0;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Fichier fichier37;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Set set38;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique39;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre40;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique42;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre43;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique45;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre46;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique48;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre49;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique51;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre52;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique54;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre55;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique57;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre58;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Where where62;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Expression expression63;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Rubrique rubrique64;
-		fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR.Parametre parametre65;
+		Requete requete0;
+		Fichier fichier37;
+		Set set38;
+		Rubrique rubrique39;
+		Parametre parametre40;
+		Rubrique rubrique42;
+		Parametre parametre43;
+		Rubrique rubrique45;
+		Parametre parametre46;
+		Rubrique rubrique48;
+		Parametre parametre49;
+		Rubrique rubrique51;
+		Parametre parametre52;
+		Rubrique rubrique54;
+		Parametre parametre55;
+		Rubrique rubrique57;
+		Parametre parametre58;
+		Where where62;
+		Expression expression63;
+		Rubrique rubrique64;
+		Parametre parametre65;
 
 		// Requete de type UPDATE
 		requete0 = new Requete( 3 );
