@@ -56,9 +56,8 @@ class GWDCPCOL_General extends WDCollProcAndroid
 	// --------------------------------------------------------------------------------
 	
 	/* Indique si la valeur est différente de la chaîne vide */
-	public static WDObjet fWD_differentVide(WDObjet objet)
+	public static WDObjet fWD_differentVide(WDObjet valeur)
 	{
-		WDObjet valeur=objet;
 		GWDCPCOL_General.getInstance().initExecProcGlobale("DifferentVide");
 		try
 		{

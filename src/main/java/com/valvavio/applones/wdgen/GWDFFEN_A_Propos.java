@@ -29,13 +29,7 @@ public class GWDFFEN_A_Propos extends WDFenetre
 	
 	public void declarerGlobale(WDObjet[] objets)
 	{
-		int index = 0;
-		int ajustement = 0;
-		super.declarerGlobale(objets, index, ajustement);
-		int position;
-		if (objets != null) {
-			position = objets.length - ajustement;
-		}
+		super.declarerGlobale(objets, 0, 0);
 	}
 	
 	public static class WDActiviteFenetre extends WDActivite

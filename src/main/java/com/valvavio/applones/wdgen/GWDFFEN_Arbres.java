@@ -84,7 +84,7 @@ public class GWDFFEN_Arbres extends WDFenetre
       setCadrageHorizontal(0);
       setCadrageVertical(0);
       setTailleMin(0, 0);
-      setTailleMax(2147483647, 2147483647);
+      setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       setVisibleInitial(true);
       setAltitude(2);
       setAncrageInitial(8, 1000, 1000, 1000, 1000, 0);
@@ -109,7 +109,7 @@ public class GWDFFEN_Arbres extends WDFenetre
     /**
      * Created with the menu; true is passed as pbActif.
      */
-    public GWDFFEN_Arbres.GWDM_Menu.GWDMOPT_Ajouter mWD_OPT_Ajouter = new GWDMOPT_Ajouter(true);
+    public GWDMOPT_Ajouter mWD_OPT_Ajouter = new GWDMOPT_Ajouter(true);
     
     class GWDMOPT_Ajouter
       extends WDOptionMenu
@@ -118,7 +118,7 @@ public class GWDFFEN_Arbres extends WDFenetre
       {
         super.initialiserObjet();
         setFenetre(GWDFFEN_Arbres.this.getWDFenetreThis());
-        setConteneurMenu(GWDFFEN_Arbres.GWDM_Menu.this);
+        setConteneurMenu(GWDM_Menu.this);
         setQuid(3291347702306747337L);
         setNom("OPT_Ajouter");
         setType(40001);
@@ -187,8 +187,8 @@ public class GWDFFEN_Arbres extends WDFenetre
      * The HTML control belongs to the tab but is initialised and attached by pane 1 ("Carte"), in
      * GWDONG_Arbres_Volet1.initialiserSousObjets.
      */
-    public GWDFFEN_Arbres.GWDONG_Arbres.GWDHTM_Mapbox mWD_HTM_Mapbox = new GWDHTM_Mapbox();
-    public GWDFFEN_Arbres.GWDONG_Arbres.GWDONG_Arbres_Volet1 mWD_ONG_Arbres_Volet1 = new GWDONG_Arbres_Volet1();
+    public GWDHTM_Mapbox mWD_HTM_Mapbox = new GWDHTM_Mapbox();
+    public GWDONG_Arbres_Volet1 mWD_ONG_Arbres_Volet1 = new GWDONG_Arbres_Volet1();
     class GWDONG_Arbres_Volet1
       extends WDVoletOnglet
     {
@@ -219,7 +219,7 @@ public class GWDFFEN_Arbres extends WDFenetre
      * The repeater belongs to the tab but is initialised and attached by pane 2 ("Liste"), in
      * GWDONG_Arbres_Volet2.initialiserSousObjets.
      */
-    public GWDFFEN_Arbres.GWDONG_Arbres.GWDZR_GalerieColonne mWD_ZR_GalerieColonne = new GWDZR_GalerieColonne();
+    public GWDZR_GalerieColonne mWD_ZR_GalerieColonne = new GWDZR_GalerieColonne();
     
     class GWDHTM_Mapbox
       extends WDChampHTML
@@ -247,8 +247,8 @@ public class GWDFFEN_Arbres extends WDFenetre
       {
         super.init();
         WDObjet vpMarker = new WDChaineU();
-        WDObjet chaineConstruit2 = new WDChaineU();
-        WDObjet chaineConstruit1 = new WDChaineU();
+        WDObjet vpMarkers = new WDChaineU();
+        WDObjet vpMapTemplate = new WDChaineU();
         WDObjet vpMap = new WDChaineU();
         
         // The hourglass stays on while every record is read and the page is built. It is turned
@@ -261,18 +261,18 @@ public class GWDFFEN_Arbres extends WDFenetre
         vpMarker.setValeur("var title = \"%1\";\r\nvar marker = L.marker(new L.LatLng(%2, %3), { title: title, icon: redIcon });\r\nmarkers.addLayer(marker);");
         
         // One marker script per tree record, inserted into the map page below
-        IWDParcours pour2 = null;
+        IWDParcours parcours = null;
         try
         {
           // This walks every record of the "arbre" file. The field reads inside the loop return
           // the current record, so they must stay inside it.
-          pour2 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("arbre"), null, true);
-          while (pour2.testParcours())
+          parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("arbre"), null, true);
+          while (parcours.testParcours())
           {
             // Marker scripts are appended with no separator. This works because each template ends
             // with a semicolon, and JavaScript lets `var title` and `var marker` be declared
             // again. Switching them to let or const would make the second record's script fail.
-            chaineConstruit2.setValeur(chaineConstruit2.opPlus(
+            vpMarkers.setValeur(vpMarkers.opPlus(
               WDAPIChaine.chaineConstruit(vpMarker, new String[] { 
               WDAPIHF.getFichierSansCasseNiAccent("arbre").getRubriqueSansCasseNiAccent("idarbre").getString(), 
               WDAPIHF.getFichierSansCasseNiAccent("arbre").getRubriqueSansCasseNiAccent("latitude").getString(), 
@@ -281,10 +281,10 @@ public class GWDFFEN_Arbres extends WDFenetre
         }
         finally
         {
-          // pour2 is still null if pourTout itself throws. Otherwise the traversal is always
+          // parcours is still null if pourTout itself throws. Otherwise the traversal is always
           // ended, even when a field read fails.
-          if (pour2 != null) {
-            pour2.finParcours();
+          if (parcours != null) {
+            parcours.finParcours();
           }
         }
         
@@ -293,9 +293,9 @@ public class GWDFFEN_Arbres extends WDFenetre
         // exist in the group when it is added to the map. Any new percent sign followed by a digit
         // would also be substituted; the existing "100%;" is left alone. The {id}, {z}, {x}, {y}
         // and {accessToken} placeholders are filled in by Leaflet, not by chaineConstruit.
-        chaineConstruit1.setValeur("<!DOCTYPE html>\r\n<html>\r\n<head>\r\n<meta charset='utf-8' />\r\n<title>map</title>\r\n<meta name='viewport' content='initial-scale=1,maximum-scale=1,user-scalable=no' />\r\n<script src='https://api.tiles.mapbox.com/mapbox-gl-js/v1.5.0/mapbox-gl.js'></script>\r\n<link href='https://api.tiles.mapbox.com/mapbox-gl-js/v1.5.0/mapbox-gl.css' rel='stylesheet' />\r\n<link rel='stylesheet' href='https://unpkg.com/leaflet@1.5.1/dist/leaflet.css' integrity='sha512-xwE/Az9zrjBIphAcBb3F6JVqxf46+CDLwfLMHloNu6KEQCAWi6HcDUbeOfBIptF7tcCzusKFjFw2yuvEpDL9wQ=='crossorigin=''/>\r\n<script src='https://unpkg.com/leaflet@1.5.1/dist/leaflet.js' integrity='sha512-GffPMF3RvMeYyc1LWMHtK8EbPv0iNZ8/oTtHPx9/cc2ILxQ+u905qIwdpULaqDkyBKgOaB57QTMg7ztg8Jm2Og==' crossorigin=''></script>\r\n<link rel='stylesheet' href='https://leaflet.github.io/Leaflet.markercluster/example/screen.css' />\r\n<link rel='stylesheet' href='https://leaflet.github.io/Leaflet.markercluster/dist/MarkerCluster.css' />\r\n<link rel='stylesheet' href='https://leaflet.github.io/Leaflet.markercluster/dist/MarkerCluster.Default.css' />\r\n<script src='https://leaflet.github.io/Leaflet.markercluster/dist/leaflet.markercluster-src.js'></script>\r\n<script src='https://leaflet.github.io/Leaflet.markercluster/example/realworld.388.js'></script>\r\n<style>\r\nbody { margin:0; padding:0; }\r\n#mapid { position:absolute; top:0; bottom:0; width:100%;height: 100%;  }\r\n</style>\r\n</head>\r\n<body>\r\n \r\n<div id='mapid'></div>\r\n<script>\r\n\r\nvar mymap = L.map('mapid').setView([50.8503, 4.3517], 7);\r\n\r\nL.tileLayer('https://api.tiles.mapbox.com/v4/{id}/{z}/{x}/{y}.png?access_token={accessToken}', {\r\nmaxZoom: 18,\r\nid: 'mapbox.streets',\r\naccessToken: 'YOUR_MAPBOX_ACCESS_TOKEN'\r\n}).addTo(mymap);\r\n\r\nvar redIcon = new L.Icon({\r\n  iconUrl: 'https://cdn.rawgit.com/pointhi/leaflet-color-markers/master/img/marker-icon-2x-red.png',\r\n  shadowUrl: 'https://cdnjs.cloudflare.com/ajax/libs/leaflet/0.7.7/images/marker-shadow.png',\r\n  iconSize: [25, 41],\r\n  iconAnchor: [12, 41],\r\n  popupAnchor: [1, -34],\r\n  shadowSize: [41, 41]\r\n});\r\n\r\nvar markers = L.markerClusterGroup();\r\n\r\n%1\r\n\r\nmymap.addLayer(markers);\r\n</script>\r\n</body>\r\n</html>");
+        vpMapTemplate.setValeur("<!DOCTYPE html>\r\n<html>\r\n<head>\r\n<meta charset='utf-8' />\r\n<title>map</title>\r\n<meta name='viewport' content='initial-scale=1,maximum-scale=1,user-scalable=no' />\r\n<script src='https://api.tiles.mapbox.com/mapbox-gl-js/v1.5.0/mapbox-gl.js'></script>\r\n<link href='https://api.tiles.mapbox.com/mapbox-gl-js/v1.5.0/mapbox-gl.css' rel='stylesheet' />\r\n<link rel='stylesheet' href='https://unpkg.com/leaflet@1.5.1/dist/leaflet.css' integrity='sha512-xwE/Az9zrjBIphAcBb3F6JVqxf46+CDLwfLMHloNu6KEQCAWi6HcDUbeOfBIptF7tcCzusKFjFw2yuvEpDL9wQ=='crossorigin=''/>\r\n<script src='https://unpkg.com/leaflet@1.5.1/dist/leaflet.js' integrity='sha512-GffPMF3RvMeYyc1LWMHtK8EbPv0iNZ8/oTtHPx9/cc2ILxQ+u905qIwdpULaqDkyBKgOaB57QTMg7ztg8Jm2Og==' crossorigin=''></script>\r\n<link rel='stylesheet' href='https://leaflet.github.io/Leaflet.markercluster/example/screen.css' />\r\n<link rel='stylesheet' href='https://leaflet.github.io/Leaflet.markercluster/dist/MarkerCluster.css' />\r\n<link rel='stylesheet' href='https://leaflet.github.io/Leaflet.markercluster/dist/MarkerCluster.Default.css' />\r\n<script src='https://leaflet.github.io/Leaflet.markercluster/dist/leaflet.markercluster-src.js'></script>\r\n<script src='https://leaflet.github.io/Leaflet.markercluster/example/realworld.388.js'></script>\r\n<style>\r\nbody { margin:0; padding:0; }\r\n#mapid { position:absolute; top:0; bottom:0; width:100%;height: 100%;  }\r\n</style>\r\n</head>\r\n<body>\r\n \r\n<div id='mapid'></div>\r\n<script>\r\n\r\nvar mymap = L.map('mapid').setView([50.8503, 4.3517], 7);\r\n\r\nL.tileLayer('https://api.tiles.mapbox.com/v4/{id}/{z}/{x}/{y}.png?access_token={accessToken}', {\r\nmaxZoom: 18,\r\nid: 'mapbox.streets',\r\naccessToken: 'YOUR_MAPBOX_ACCESS_TOKEN'\r\n}).addTo(mymap);\r\n\r\nvar redIcon = new L.Icon({\r\n  iconUrl: 'https://cdn.rawgit.com/pointhi/leaflet-color-markers/master/img/marker-icon-2x-red.png',\r\n  shadowUrl: 'https://cdnjs.cloudflare.com/ajax/libs/leaflet/0.7.7/images/marker-shadow.png',\r\n  iconSize: [25, 41],\r\n  iconAnchor: [12, 41],\r\n  popupAnchor: [1, -34],\r\n  shadowSize: [41, 41]\r\n});\r\n\r\nvar markers = L.markerClusterGroup();\r\n\r\n%1\r\n\r\nmymap.addLayer(markers);\r\n</script>\r\n</body>\r\n</html>");
         // With no tree records, no marker script is built and the map shows no markers.
-        vpMap.setValeur(WDAPIChaine.chaineConstruit(chaineConstruit1, chaineConstruit2));
+        vpMap.setValeur(WDAPIChaine.chaineConstruit(vpMapTemplate, vpMarkers));
         
         // The fully built HTML page becomes the control's value, which is what displays the map.
         setValeur(vpMap);
@@ -321,7 +321,7 @@ public class GWDFFEN_Arbres extends WDFenetre
         setValeurInitiale("");
         setPlan(0);
         setTailleMin(0, 0);
-        setTailleMax(2147483647, 2147483647);
+        setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         setVisibleInitial(true);
         setAltitude(1);
         setAncrageInitial(10, 1000, 1000, 1000, 1000, 0);
@@ -338,16 +338,16 @@ public class GWDFFEN_Arbres extends WDFenetre
       public void activerEcoute() {}
     }
     
-    public GWDFFEN_Arbres.GWDONG_Arbres.GWDONG_Arbres_Volet2 mWD_ONG_Arbres_Volet2 = new GWDONG_Arbres_Volet2();
+    public GWDONG_Arbres_Volet2 mWD_ONG_Arbres_Volet2 = new GWDONG_Arbres_Volet2();
     
     class GWDZR_GalerieColonne
       extends WDZoneRepeteeExFichier
     {
-      public GWDFFEN_Arbres.GWDONG_Arbres.GWDZR_GalerieColonne.GWDATT_Image mWD_ATT_Image = new GWDATT_Image();
-      public GWDFFEN_Arbres.GWDONG_Arbres.GWDZR_GalerieColonne.GWDATT_NomImage mWD_ATT_NomImage = new GWDATT_NomImage();
-      public GWDFFEN_Arbres.GWDONG_Arbres.GWDZR_GalerieColonne.GWDATT_ID mWD_ATT_ID = new GWDATT_ID();
-      public GWDFFEN_Arbres.GWDONG_Arbres.GWDZR_GalerieColonne.GWDIMG_Vignette mWD_IMG_Vignette = new GWDIMG_Vignette();
-      public GWDFFEN_Arbres.GWDONG_Arbres.GWDZR_GalerieColonne.GWDLIB_ID mWD_LIB_ID = new GWDLIB_ID();
+      public GWDATT_Image mWD_ATT_Image = new GWDATT_Image();
+      public GWDATT_NomImage mWD_ATT_NomImage = new GWDATT_NomImage();
+      public GWDATT_ID mWD_ATT_ID = new GWDATT_ID();
+      public GWDIMG_Vignette mWD_IMG_Vignette = new GWDIMG_Vignette();
+      public GWDLIB_ID mWD_LIB_ID = new GWDLIB_ID();
       
       /**
        * Carries arbre.idarbre into LIB_ID's value. LIB_ID is not visible, so the id travels with
@@ -492,7 +492,7 @@ public class GWDFFEN_Arbres extends WDFenetre
           setCadrageVertical(0);
           setLiaisonFichier("arbre", "idarbre");
           setTailleMin(0, 0);
-          setTailleMax(2147483647, 2147483647);
+          setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
           // Kept hidden; it only holds the row id for ATT_ID.
           setVisibleInitial(false);
           setAltitude(2);
@@ -553,7 +553,7 @@ public class GWDFFEN_Arbres extends WDFenetre
         // Rows come from the "arbre" file, browsed on idarbre.
         setSourceRemplissage("arbre", "idarbre", "", false, "", false);
         setTailleMin(0, 0);
-        setTailleMax(2147483647, 2147483647);
+        setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
         setVisibleInitial(true);
         setAltitude(1);
         setAncrageInitial(10, 1000, 1000, 1000, 1000, 0);
@@ -647,7 +647,7 @@ public class GWDFFEN_Arbres extends WDFenetre
       setValeurInitiale(1);
       setPlan(0);
       setTailleMin(0, 0);
-      setTailleMax(2147483647, 2147483647);
+      setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
       setVisibleInitial(true);
       setAltitude(1);
       setAncrageInitial(10, 1000, 1000, 1000, 1000, 0);
@@ -706,16 +706,11 @@ public class GWDFFEN_Arbres extends WDFenetre
   public void declarerGlobale(WDObjet[] pParametres)
   {
     super.declarerGlobale(pParametres, 0, 0);
-    if (pParametres != null)
-    {
-      int nb = pParametres.length;
-    }
   }
   
   public void init()
   {
     super.init();
-    GWDPApp_Lones.getInstance();
     // When the current user value equals 0, the add option stays hidden. This matches the LIB_Info
     // message that a profile and login are needed to add a tree. The check runs each time the
     // window is initialised.

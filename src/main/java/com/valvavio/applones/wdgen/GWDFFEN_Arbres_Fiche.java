@@ -332,7 +332,7 @@ public void activerEcoute()
 			super.setPositionInitiale(8,314);
 			super.setTailleInitiale(304,37);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setPlan(0);
 			super.setAltitude(5);
@@ -369,7 +369,7 @@ public void activerEcoute()
 				super.initialiserObjet();
 				super.setTailleInitiale(304,45);
 				super.setVisibleInitial(true);
-				super.setTailleMax(0x7fffffff,0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				initialiserSousObjets();
 				super.terminerInitialisation();
 			}
@@ -404,7 +404,7 @@ public void activerEcoute()
 				super.setCadrageHorizontal(0);
 				super.setCadrageVertical(0);
 				super.setTailleMin(0,0);
-				super.setTailleMax(0x7fffffff,0x7fffffff);
+				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
 				super.setAltitude(1);
 				super.setAncrageInitial(10,1000,1000,1000,1000,1);
@@ -523,7 +523,7 @@ public void activerEcoute()
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(8,1000,1000,1000,1000,0);
@@ -564,7 +564,7 @@ public void activerEcoute()
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(2);
 			super.setAncrageInitial(8,1000,1000,1000,1000,0);
@@ -657,7 +657,7 @@ public WDObjet fWD_trtClicLienHTML(WDObjet vWDParamAppelant)
 			super.setValeurInitiale("");
 			super.setPlan(0);
 			super.setTailleMin(0,0);
-			super.setTailleMax(0x7fffffff,0x7fffffff);
+			super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(8,1000,1000,1000,1000,0);
@@ -683,9 +683,9 @@ public WDObjet fWD_trtClicLienHTML(WDObjet vWDParamAppelant)
 		//Sous objet du Menu
 		class GWDMOPT_Retour extends WDOptionMenu
 		{
-			public GWDMOPT_Retour(boolean z)
+			public GWDMOPT_Retour(boolean isOptionLieAActionBar)
 			{
-				super(z, true);
+				super(isOptionLieAActionBar, true);
 			}
 
 			public void selectionOptionMenu()

@@ -136,7 +136,7 @@ public class GWDFFEN_Presentation extends WDFenetre
 			WDObjet _nNumero2 = WDParametre.traiterParametre(_nNumero1, 1, false, 8);
 			// Builds the control name from the number, for example 3 gives "IMG_Bulle_3". The
 			// existence checks and name lookups rely on this exact form.
-			return ((WDObjet) new WDChaineU("IMG_Bulle_")).opPlus(_nNumero2);
+			return new WDChaineU("IMG_Bulle_").opPlus(_nNumero2);
 		}
 		finally
 		{
@@ -179,7 +179,7 @@ public class GWDFFEN_Presentation extends WDFenetre
 			_nXDebutBulles7.setValeur((_poCFI_Presentation2.getProp(EWDPropriete.PROP_LARGEUR).opMoins(_nLargeurMesBulles5)).opDiv(2));
 			// Places the bubbles 10% of the pane height above its bottom edge, for example 0 + 416
 			// − 41.6 − 12 = 362.4.
-			_nYBulle9.setValeur((((((_poCFI_Presentation2.getProp(EWDPropriete.PROP_Y)).opPlus(_poCFI_Presentation2.getProp(EWDPropriete.PROP_HAUTEUR)))).opMoins(((WDObjet) new WDReel(0.1)).opMult(_poCFI_Presentation2.getProp(EWDPropriete.PROP_HAUTEUR)))).opMoins(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_HAUTEUR))));
+			_nYBulle9.setValeur((((((_poCFI_Presentation2.getProp(EWDPropriete.PROP_Y)).opPlus(_poCFI_Presentation2.getProp(EWDPropriete.PROP_HAUTEUR)))).opMoins(new WDReel(0.1).opMult(_poCFI_Presentation2.getProp(EWDPropriete.PROP_HAUTEUR)))).opMoins(mWD_IMG_Bulle_Base.getProp(EWDPropriete.PROP_HAUTEUR))));
 			for (_nI11.setValeur(1); _nI11.opInfEgal(_nNbPuce3); _nI11.opInc()) {
 				_sNomBulle12.setValeur(fWD__sNomBulle(_nI11));
 				WDIndirection.get(_sNomBulle12.getString(), 4).setProp(EWDPropriete.PROP_X, _nXDebutBulles7);
@@ -198,10 +198,6 @@ public class GWDFFEN_Presentation extends WDFenetre
 	public void declarerGlobale(WDObjet[] _tWDParams)
 	{
 		super.declarerGlobale(_tWDParams, 0, 0);
-
-		if (_tWDParams != null) {
-			int length = _tWDParams.length;
-		}
 
 		// The order of these three additions is the page order, and so the order of the bubbles.
 		WDAPIFenetreInterne.fiListeAjoute(mWD_CFI_Presentation, GWDPApp_Lones.getInstance().mWD_FI_Presentation_Debut);

@@ -174,7 +174,7 @@ public class GWDFFEN_Souvenirs extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(1);
 			super.setAncrageInitial(10, 1000, 1000, 1000, 1000, 0);
@@ -217,7 +217,7 @@ public class GWDFFEN_Souvenirs extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(3);
 			super.setAncrageInitial(9, 1000, 1000, 1000, 1000, 0);
@@ -260,7 +260,7 @@ public class GWDFFEN_Souvenirs extends WDFenetre
 			super.setCadrageHorizontal(0);
 			super.setCadrageVertical(0);
 			super.setTailleMin(0, 0);
-			super.setTailleMax(2147483647, 2147483647);
+			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
 			super.setAltitude(4);
 			super.setAncrageInitial(9, 1000, 1000, 1000, 1000, 0);
@@ -361,14 +361,10 @@ public class GWDFFEN_Souvenirs extends WDFenetre
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] occurence)
+	public void declarerGlobale(WDObjet[] objets)
 	{
 		// The window is declared with zero parameters.
-		super.declarerGlobale(occurence, 0, 0);
-		if (occurence != null)
-		{
-			int length = occurence.length;
-		}
+		super.declarerGlobale(objets, 0, 0);
 	}
 	@Override
 	public void init()
@@ -391,7 +387,7 @@ public class GWDFFEN_Souvenirs extends WDFenetre
 		{
 			WDObjet vWD_total_phrase = new WDChaineU();
 			vWD_total_phrase.setValeur(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_getnombresouvenirs").getRubriqueSansCasseNiAccent("rubrique")));
-			mWD_LIB_Total.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LIBELLE,((WDObjet) new WDChaineU("Il y a actuellement ")).opPlus(vWD_total_phrase).opPlus(" souvenirs."));
+			mWD_LIB_Total.setProp(EWDPropriete.PROP_LIBELLE,new WDChaineU("Il y a actuellement ").opPlus(vWD_total_phrase).opPlus(" souvenirs."));
 		}
 		// Only a user id above 0 gets a personal count; any other value hides the label. A
 		// negative id therefore still shows the add option, because the test above checks only for
@@ -406,13 +402,13 @@ public class GWDFFEN_Souvenirs extends WDFenetre
 				vWD_total_phrase.setValeur(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_getnombresouvenirsutilisateur").getRubriqueSansCasseNiAccent("rubrique")));
 				// The label is made visible only after the query succeeds. If the query fails, the
 				// label keeps its design text "Vous avez" and its earlier visibility.
-				mWD_LIB_Utilisateur.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, true);
-				mWD_LIB_Utilisateur.setValeur(((WDObjet) new WDChaineU("Vous avez ajouté ")).opPlus(vWD_total_phrase).opPlus(" souvenirs."));
+				mWD_LIB_Utilisateur.setProp(EWDPropriete.PROP_VISIBLE, true);
+				mWD_LIB_Utilisateur.setValeur(new WDChaineU("Vous avez ajouté ").opPlus(vWD_total_phrase).opPlus(" souvenirs."));
 			}
 		}
 		else
 		{
-			mWD_LIB_Utilisateur.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, false);
+			mWD_LIB_Utilisateur.setProp(EWDPropriete.PROP_VISIBLE, false);
 		}
 	}
 	/**
@@ -427,7 +423,7 @@ public class GWDFFEN_Souvenirs extends WDFenetre
 		{
 			WDObjet vWD_total_phrase = new WDChaineU();
 			vWD_total_phrase.setValeur(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_getnombresouvenirs").getRubriqueSansCasseNiAccent("rubrique")));
-			mWD_LIB_Total.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LIBELLE,((WDObjet) new WDChaineU("Il y a actuellement ")).opPlus(vWD_total_phrase).opPlus(" souvenirs."));
+			mWD_LIB_Total.setProp(EWDPropriete.PROP_LIBELLE,new WDChaineU("Il y a actuellement ").opPlus(vWD_total_phrase).opPlus(" souvenirs."));
 		}
 		if (GWDPApp_Lones.getInstance().vWD_UtilisateurCourrant.opDiff(""))
 		{
@@ -435,13 +431,13 @@ public class GWDFFEN_Souvenirs extends WDFenetre
 			{
 				WDObjet vWD_total_phrase = new WDChaineU();
 				vWD_total_phrase.setValeur(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("req_getnombresouvenirsutilisateur").getRubriqueSansCasseNiAccent("rubrique")));
-				mWD_LIB_Utilisateur.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, true);
-				mWD_LIB_Utilisateur.setValeur(((WDObjet) new WDChaineU("Vous avez ajouté ")).opPlus(vWD_total_phrase).opPlus(" souvenirs."));
+				mWD_LIB_Utilisateur.setProp(EWDPropriete.PROP_VISIBLE, true);
+				mWD_LIB_Utilisateur.setValeur(new WDChaineU("Vous avez ajouté ").opPlus(vWD_total_phrase).opPlus(" souvenirs."));
 			}
 		}
 		else
 		{
-			mWD_LIB_Utilisateur.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, false);
+			mWD_LIB_Utilisateur.setProp(EWDPropriete.PROP_VISIBLE, false);
 		}
 	}
 	/**
